@@ -17,11 +17,13 @@ object Example extends ZIOAppDefault {
       worm = Optional.Present(false)
     )
     val tag = Tag(primitives.TagKey("team"), primitives.TagValue("storage"))
-    val readTape = Tape.wrap(tape.buildAwsValue())
-    val readTag = Tag.wrap(tag.buildAwsValue())
+    val awsTape = tape.buildAwsValue()
+    val awsTag = tag.buildAwsValue()
+    val readTape = Tape.wrap(awsTape)
+    val readTag = Tag.wrap(awsTag)
     for {
-      _      <- Console.printLine(s"SDK tape: ${tape.buildAwsValue()}")
-      _      <- Console.printLine(s"SDK tag:  ${tag.buildAwsValue()}")
+      _      <- Console.printLine(s"SDK tape: $awsTape")
+      _      <- Console.printLine(s"SDK tag:  $awsTag")
       arn    <- readTape.getTapeARN
       size   <- readTape.getTapeSizeInBytes
       worm   <- readTape.getWorm
